@@ -69,7 +69,7 @@ public class RadialMenuScreen extends class_437 {
         // inside its sector bounds.
         cacheIndicatorArc(centerX, centerY, outerRadius, 271f, 389f, arcIndicator0);
         cacheIndicatorArc(centerX, centerY, outerRadius, 31f, 149f, arcIndicator1);
-        cacheIndicatorArc(centerX, centerY, outerRadius, 150f, 269f, arcIndicator2);
+        cacheIndicatorArc(centerX, centerY, outerRadius, 151f, 269f, arcIndicator2);
     }
 
     private void cacheIndicatorArc(int cx, int cy, int radius, float start, float end, List<int[]> targetList) {
