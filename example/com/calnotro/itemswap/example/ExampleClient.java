@@ -3,13 +3,10 @@ package com.calnotro.itemswap.example;
 
 import java.awt.Robot;
 import java.awt.event.InputEvent;
-import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_1041;
@@ -47,9 +44,7 @@ public class ExampleClient {
         for (int i = 0; i < sectors.length; i++) {
             robot.mouseMove(points[i][0], points[i][1]);
             robot.mousePress(button);
-            class_332 menu = new class_332(400, 300);
-            frame(client, menu);
-            ImageIO.write(menu.image, "png", new File("target/menu-" + sectors[i] + ".png"));
+            frame(client, new class_332(400, 300));
             robot.mouseRelease(button);
             frame(client, new class_332(400, 300));
             System.out.println(sectors[i] + ": offhand " + inventory.method_5438(40).method_7964().getString()

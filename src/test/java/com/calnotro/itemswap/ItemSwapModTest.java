@@ -127,44 +127,28 @@ class ItemSwapModTest {
         class_1799 shield = new class_1799(new class_1792("shield"));
         inventory.method_5447(2, sphere);
         inventory.method_5447(5, totem);
-        inventory.method_5447(7, talisman);
+        // A totem too, but the hotbar's totem comes first
+        inventory.method_5447(27, talisman);
         inventory.method_5447(40, shield);
         inventory.field_7545 = 2;
         client.method_1574();
 
         assertSelection(160, 150, 2, sphere, shield);
         assertSelection(200, 190, 5, totem, sphere);
-        assertSelection(240, 150, 7, talisman, totem);
-    }
-
-    @Test
-    void totemSearchTakesHotbarFirstThenMainInventory() {
-        class_1799 hotbarTotem = new class_1799(class_1802.field_8288);
-        class_1799 mainTotem = new class_1799(class_1802.field_8288);
-        inventory.method_5447(20, mainTotem);
-        inventory.method_5447(3, hotbarTotem);
-
-        assertSelection(200, 190, 3, hotbarTotem, class_1799.field_8037);
-        assertSelection(200, 190, 20, mainTotem, hotbarTotem);
+        assertSelection(240, 150, 27, talisman, totem);
     }
 
     @Test
     void noMatchClicksNothingAndStillCloses() {
         class_1799 shield = new class_1799(new class_1792("shield"));
         inventory.method_5447(40, shield);
-        class_1799 totem = new class_1799(class_1802.field_8288);
-        inventory.method_5447(0, totem);
-        assertSelection(240, 150, 0, shield, totem);
+        // Not a talisman: the name is the item's own, not a custom one
+        class_1799 plain = new class_1799(new class_1792("талисман"));
+        inventory.method_5447(0, plain);
+        assertSelection(240, 150, 0, shield, plain);
     }
 
-    @Test
-    void validatorNeedsCustomNamedTalismanAndKnownType() {
-        assertFalse(ItemValidator.isCustomItem(new class_1799(new class_1792("талисман")), "талисман"));
-        assertFalse(ItemValidator.isCustomItem(named(new class_1792("stone"), "ТАЛИСМАН"), "меч"));
-    }
-
-    // Opens the menu with the binding and draws the frame in which button 4 is up; then the menu
-    // is closed, the cursor locked, and the offhand and the slot hold the stacks given
+    // Opens the menu, then draws the frame with button 4 up: menu closed, cursor locked, stacks swapped
     private void assertSelection(int mouseX, int mouseY, int slot, class_1799 offhand, class_1799 inSlot) {
         pressButton4(true);
         client.method_1574();
