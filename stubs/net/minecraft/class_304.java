@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding (class_304): every binding made, pressed by its input.
+// Stand-in for Minecraft's KeyBinding (class_304): every binding made, pressed by its bound key.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,13 +7,12 @@ import java.util.List;
 public class class_304 {
     private static final List<class_304> bindings = new ArrayList<>();
 
-    private final class_3675.class_307 type;
-    private final int code;
+    // Read by KeyBindingHelper.getBoundKeyOf
+    public class_3675.class_306 boundKey;
     private boolean pressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
-        this.type = type;
-        this.code = code;
+        this.boundKey = new class_3675.class_306(type, code);
         bindings.add(this);
     }
 
@@ -21,9 +20,13 @@ public class class_304 {
         return pressed;
     }
 
+    public void method_1422(class_3675.class_306 key) {
+        boundKey = key;
+    }
+
     public static void method_1416(class_3675.class_307 type, int code, boolean pressed) {
         for (class_304 binding : bindings) {
-            if (binding.type == type && binding.code == code) binding.pressed = pressed;
+            if (binding.boundKey.equals(new class_3675.class_306(type, code))) binding.pressed = pressed;
         }
     }
 }

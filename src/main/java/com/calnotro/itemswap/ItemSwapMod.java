@@ -10,7 +10,7 @@ import net.minecraft.class_3675;
 import org.lwjgl.glfw.GLFW;
 
 public class ItemSwapMod implements ClientModInitializer {
-    private static class_304 swapKey;
+    static class_304 swapKey;
     private static boolean isMenuOpen = false;
 
     @Override

@@ -4,11 +4,13 @@ import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_3675;
 import net.minecraft.class_437;
 
 import org.lwjgl.glfw.GLFW;
@@ -85,8 +87,12 @@ public class RadialMenuScreen extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         long windowHandle = client.method_22683().method_4490();
 
-        // Releasing the bound mouse button confirms the selection
-        if (GLFW.glfwGetMouseButton(windowHandle, GLFW.GLFW_MOUSE_BUTTON_4) == GLFW.GLFW_RELEASE) {
+        // Releasing the bound key or mouse button confirms the selection
+        class_3675.class_306 boundKey = KeyBindingHelper.getBoundKeyOf(ItemSwapMod.swapKey);
+        boolean held = boundKey.method_1442() == class_3675.class_307.field_1672
+                ? GLFW.glfwGetMouseButton(windowHandle, boundKey.method_1444()) == GLFW.GLFW_PRESS
+                : class_3675.method_15987(windowHandle, boundKey.method_1444());
+        if (!held) {
             // The selection is taken in the frame where the release is seen. Returning here skips
             // drawing a screen that is already being closed.
             handleSelection(mouseX, mouseY);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_304;
+import net.minecraft.class_3675;
 
 public final class KeyBindingHelper {
     // The list the controls screen would show
@@ -13,5 +14,9 @@ public final class KeyBindingHelper {
     public static class_304 registerKeyBinding(class_304 binding) {
         KEY_BINDINGS.add(binding);
         return binding;
+    }
+
+    public static class_3675.class_306 getBoundKeyOf(class_304 binding) {
+        return binding.boundKey;
     }
 }
