@@ -21,9 +21,8 @@ public class ItemRegistry {
         if (stack.method_7960() || !stack.method_57353().method_57832(class_9334.field_49631)) return;
 
         String displayName = stack.method_7964().getString();
-        String lowerName = displayName.toLowerCase();
 
-        if (lowerName.contains("сфера")) {
+        if (displayName.toLowerCase().contains("сфера")) {
             if (!registeredSpheres.contains(displayName)) {
                 registeredSpheres.add(displayName);
             }
