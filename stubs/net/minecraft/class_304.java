@@ -7,7 +7,7 @@ import java.util.List;
 public class class_304 {
     private static final List<class_304> bindings = new ArrayList<>();
 
-    // Read by KeyBindingHelper.getBoundKeyOf
+    // Read by KeyBindingHelper.getBoundKeyOf; the controls screen would set it
     public class_3675.class_306 boundKey;
     private boolean pressed;
 
@@ -18,10 +18,6 @@ public class class_304 {
 
     public boolean method_1434() {
         return pressed;
-    }
-
-    public void method_1422(class_3675.class_306 key) {
-        boundKey = key;
     }
 
     public static void method_1416(class_3675.class_307 type, int code, boolean pressed) {

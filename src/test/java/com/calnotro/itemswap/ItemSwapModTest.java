@@ -120,13 +120,13 @@ class ItemSwapModTest {
 
         // Rebound to mouse button 5, the menu stays open while that button is held
         class_304 binding = KeyBindingHelper.KEY_BINDINGS.get(0);
-        binding.method_1422(new class_3675.class_306(class_3675.class_307.field_1672, GLFW.GLFW_MOUSE_BUTTON_5));
+        binding.boundKey = new class_3675.class_306(class_3675.class_307.field_1672, GLFW.GLFW_MOUSE_BUTTON_5);
         robot.mousePress(InputEvent.getMaskForButton(7));
         ExampleClient.frame(client, context);
         assertNotNull(client.field_1755);
         robot.mouseRelease(InputEvent.getMaskForButton(7));
         ExampleClient.frame(client, context);
-        binding.method_1422(new class_3675.class_306(class_3675.class_307.field_1672, GLFW.GLFW_MOUSE_BUTTON_4));
+        binding.boundKey = new class_3675.class_306(class_3675.class_307.field_1672, GLFW.GLFW_MOUSE_BUTTON_4);
         assertNull(client.field_1755);
     }
 
